@@ -15,7 +15,7 @@ import org.yaml.snakeyaml.Yaml;
 
 public class CraftServer {
 	private final PluginManager pluginManager = new PluginManager();
-	public JavaPlugin plugin;
+	private JavaPlugin plugin;
 	private Map<String, Map<String, String>> commands;
 
 	public CraftServer() { Bukkit.server = this; }
