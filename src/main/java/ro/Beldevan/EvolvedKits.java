@@ -8,6 +8,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
+import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -48,6 +49,7 @@ public class EvolvedKits extends JavaPlugin implements Listener{
 			p.sendMessage(ChatColor.AQUA + "The kits are: God, ViP, Traveler." );
 			return false;
 		} else if (args[0].equalsIgnoreCase("God")) {
+			pastreazaArmura(p);
 			p.getInventory().addItem(Utile.createItem(Material.DIAMOND_SWORD, 1, "&bGod Sword"));
 			p.getInventory().addItem(Utile.createItem(Material.DIAMOND_AXE, 1, "&bGod Axe"));
 			p.getInventory().addItem(Utile.createItem(Material.DIAMOND_PICKAXE, 1, "&bGod Pickaxe"));
@@ -59,6 +61,7 @@ public class EvolvedKits extends JavaPlugin implements Listener{
 			return true;
 			
 		} else if (args[0].equalsIgnoreCase("ViP")) {
+			pastreazaArmura(p);
 			p.getInventory().addItem(Utile.createItem(Material.IRON_SWORD, 1, "&eViP Sword"));
 			p.getInventory().addItem(Utile.createItem(Material.IRON_AXE, 1, "&eViP Axe"));
 			p.getInventory().addItem(Utile.createItem(Material.IRON_PICKAXE, 1, "&eViP Pickaxe"));
@@ -69,6 +72,7 @@ public class EvolvedKits extends JavaPlugin implements Listener{
 			p.getInventory().addItem(Utile.createItem(Material.COOKED_FISH, 10, "&eViP Food"));
 			return true;
 		}  else if (args[0].equalsIgnoreCase("Traveler")) {
+			pastreazaArmura(p);
 			p.getInventory().addItem(Utile.createItem(Material.STONE_SWORD, 1, "&aTraveler Gun"));
 			p.getInventory().addItem(Utile.createItem(Material.BOW, 1, "&aTraveler Bow"));
 			p.getInventory().addItem(Utile.createItem(Material.ENDER_PEARL, 16, "&aTraveler Teleporter"));
@@ -84,5 +88,11 @@ public class EvolvedKits extends JavaPlugin implements Listener{
 		}
 		return true;
 		
+	}
+	
+	/** Muta armura purtata in inventar.*/
+	private void pastreazaArmura(Player p) {
+		for (ItemStack i : p.getInventory().getArmorContents())
+			if (i != null) p.getInventory().addItem(i);
 	}
 }

@@ -18,9 +18,10 @@ public class EvolvedKitsTest {
 		server.load(new File("target/classes"));
 	}
 
-	/** Ce i se spune, cate iteme si ce bocanci primeste. */
+	/** Ana poarta o casca: ce i se spune, cate iteme si ce bocanci primeste. */
 	static String run(String line) throws Exception {
 		Player p = server.join("Ana").getPlayer();
+		p.setHelmet(new ItemStack(Material.GOLD_HELMET));
 		p.messages.clear();
 		server.dispatch(p, line);
 		return p.messages + " " + p.items.size() + " " + p.armor[3];
@@ -40,17 +41,17 @@ public class EvolvedKitsTest {
 
 	@Test
 	public void godKit() throws Exception {
-		assertEquals("[] 4 CHAINMAIL_BOOTS x1:0 {DisplayName=§bGod Boots} {AttributeModifiers=[]}", run("/kit gOD"));
+		assertEquals("[] 5 CHAINMAIL_BOOTS x1:0 {DisplayName=§bGod Boots} {AttributeModifiers=[]}", run("/kit gOD"));
 	}
 
 	@Test
 	public void vipKit() throws Exception {
-		assertEquals("[] 4 DIAMOND_BOOTS x1:0 {DisplayName=§eViP Boots} {AttributeModifiers=[]}", run("/kit ViP"));
+		assertEquals("[] 5 DIAMOND_BOOTS x1:0 {DisplayName=§eViP Boots} {AttributeModifiers=[]}", run("/kit ViP"));
 	}
 
 	@Test
 	public void travelerKit() throws Exception {
-		assertEquals("[] 5 GOLD_BOOTS x1:0 {DisplayName=§aTraveler Boots} {AttributeModifiers=[]}", run("/kit Traveler"));
+		assertEquals("[] 6 GOLD_BOOTS x1:0 {DisplayName=§aTraveler Boots} {AttributeModifiers=[]}", run("/kit Traveler"));
 	}
 
 	@Test

@@ -25,6 +25,7 @@ public class Player implements CommandSender {
 	public void setPlayerListName(String name) { listName = name; }
 	public Player getInventory() { return this; }
 	public void addItem(ItemStack... add) { items.addAll(Arrays.asList(add)); }
+	public ItemStack[] getArmorContents() { return armor; }
 	public void setHelmet(ItemStack item) { armor[0] = item; }
 	public void setChestplate(ItemStack item) { armor[1] = item; }
 	public void setLeggings(ItemStack item) { armor[2] = item; }
