@@ -88,14 +88,14 @@ public class Utile {
 	}
 	/**Pune o lista "ench" goala in NBT ca itemul sa straluceasca.*/
 	public static ItemStack addGlow(ItemStack item){
-		Validate.notNull(item,"Item cannot be null",new Object[0]);
+		Validate.notNull(item,"Item cannot be null");
 		try{
 			Object nmsItem = Reflectii.getNMSItem(item);
 			Object tag = Reflectii.getNMSValue("ItemStack", "tag", nmsItem);
 			Object modifiers = Reflectii.getNMSClass("NBTTagList").newInstance();
 			if(tag == null) tag = Reflectii.getNMSClass("NBTTagCompound").newInstance();
-			Method meth = Reflectii.getNMSClass("NBTTagCompound").getDeclaredMethod("set", new Class[] {String.class, Reflectii.getNMSClass("NBTBase")});
-			meth.invoke(tag, new Object[] {"ench", modifiers});
+			Method meth = Reflectii.getNMSClass("NBTTagCompound").getDeclaredMethod("set", String.class, Reflectii.getNMSClass("NBTBase"));
+			meth.invoke(tag, "ench", modifiers);
 			Reflectii.setNMSValue("ItemStack", "tag", nmsItem, tag);
 			return Reflectii.getBukkitItem(nmsItem);
 		} catch (final Throwable t){
@@ -110,8 +110,8 @@ public class Utile {
 			Object tag = Reflectii.getNMSValue("ItemStack", "tag", nmsItem);
 			Object modifiers = Reflectii.getNMSClass("NBTTagList").newInstance();
 			if(tag == null) tag = Reflectii.getNMSClass("NBTTagCompound").newInstance();
-			Method meth = Reflectii.getNMSClass("NBTTagCompound").getDeclaredMethod("set", new Class[] {String.class, Reflectii.getNMSClass("NBTBase")});
-			meth.invoke(tag, new Object[] {"AttributeModifiers", modifiers});
+			Method meth = Reflectii.getNMSClass("NBTTagCompound").getDeclaredMethod("set", String.class, Reflectii.getNMSClass("NBTBase"));
+			meth.invoke(tag, "AttributeModifiers", modifiers);
 			Reflectii.setNMSValue("ItemStack", "tag", nmsItem, tag);
 			return Reflectii.getBukkitItem(nmsItem);
 		} catch (final Throwable t){
