@@ -92,10 +92,10 @@ public class Utile {
 		try{
 			Object nmsItem = Reflectii.getNMSItem(item);
 			Object tag = Reflectii.getNMSValue("ItemStack", "tag", nmsItem);
-			Object modifiers = Reflectii.getNMSClass("NBTTagList").newInstance();
+			Object ench = Reflectii.getNMSClass("NBTTagList").newInstance();
 			if(tag == null) tag = Reflectii.getNMSClass("NBTTagCompound").newInstance();
 			Method meth = Reflectii.getNMSClass("NBTTagCompound").getDeclaredMethod("set", String.class, Reflectii.getNMSClass("NBTBase"));
-			meth.invoke(tag, "ench", modifiers);
+			meth.invoke(tag, "ench", ench);
 			Reflectii.setNMSValue("ItemStack", "tag", nmsItem, tag);
 			return Reflectii.getBukkitItem(nmsItem);
 		} catch (final Throwable t){
